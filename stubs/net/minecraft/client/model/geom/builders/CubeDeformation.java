@@ -1,0 +1,7 @@
+// Stand-in for the game's CubeDeformation.
+package net.minecraft.client.model.geom.builders;
+
+public record CubeDeformation(float grow) {
+
+    public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's Mth.
+package net.minecraft.util;
+
+public class Mth {
+
+    public static float m_14189_(float delta, float start, float end) {
+        return start + delta * (((end - start) % 360.0F + 540.0F) % 360.0F - 180.0F);
+    }
+
+    public static float m_14179_(float delta, float start, float end) {
+        return start + delta * (end - start);
+    }
+}
