@@ -35,7 +35,7 @@ public class ArmorerHat extends ArmorItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        pTooltipComponents.add(new TranslatableComponent("tooltip.hat.armorer_at.tooltip"));
+        pTooltipComponents.add(new TranslatableComponent("tooltip.hat.armorer_hat.tooltip"));
         pTooltipComponents.add(new TranslatableComponent("tooltip.hat.uncommon.tooltip"));
     }
 
